@@ -1,6 +1,6 @@
 package com.valvonia.watchfacetemplate;
 
-import com.valvonia.Communication.CMessage;
+import com.valvonia.Communication.CMessageWear;
 
 public class Config {
 
@@ -17,5 +17,5 @@ public class Config {
     public static final boolean isDigital = !isAnalogue;
     public static final boolean isAnalogueBundle = false;
     public static final boolean isDigitalBundle = false;
-    public static CMessage messageReturned;
+    public static CMessageWear messageReturned;
 }

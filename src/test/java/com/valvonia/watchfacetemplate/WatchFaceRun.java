@@ -1,0 +1,136 @@
+package com.valvonia.watchfacetemplate;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.wearable.watchface.CanvasWatchFaceService;
+import android.view.WindowInsets;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the watch's system for the tests: binds WatchFaceService, creates its engine, hands it a
+ * surface, insets and visibility, and records every frame that the engine draws on that surface.
+ */
+class WatchFaceRun
+{
+    static final int SIZE = 320;
+
+    final WatchFaceService service;
+    final CanvasWatchFaceService.Engine engine;
+    final List<Frame> frames = new ArrayList<>();
+
+    WatchFaceRun(boolean round)
+    {
+        service = Robolectric.setupService(WatchFaceService.class);
+        engine = service.onCreateEngine();
+        engine.onCreate(new ShadowSurfaceView.FakeSurfaceHolder()
+        {
+            @Override
+            public Canvas lockCanvas()
+            {
+                Frame frame = new Frame();
+                frames.add(frame);
+                return frame;
+            }
+
+            @Override
+            public Rect getSurfaceFrame()
+            {
+                return new Rect(0, 0, SIZE, SIZE);
+            }
+        });
+        engine.onApplyWindowInsets(new WindowInsets.Builder().setRound(round).build());
+        engine.onVisibilityChanged(true);
+    }
+
+    /** Runs the main thread's tasks up to the next frame, and returns it; null if no frame was asked for. */
+    Frame nextFrame()
+    {
+        int before = frames.size();
+        while (frames.size() == before && shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() > 0)
+        {
+            shadowOf(getMainLooper()).runOneTask();
+        }
+        return frames.size() > before ? frames.get(frames.size() - 1) : null;
+    }
+
+    /** The colour that identifies an asset image of the configured model: its pixel a quarter down the middle. */
+    int assetColour(String name) throws IOException
+    {
+        try (InputStream in = service.getAssets().open(Config.MODELNO + "/" + name + ".png"))
+        {
+            return Frame.colourOf(BitmapFactory.decodeStream(in));
+        }
+    }
+
+    /** A canvas that keeps each bitmap drawn on it, with the rotation it was drawn at. */
+    static class Frame extends Canvas
+    {
+        final List<Integer> bitmaps = new ArrayList<>();
+        final List<Float> angles = new ArrayList<>();
+        private float angle;
+
+        Frame()
+        {
+            super(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888));
+        }
+
+        static int colourOf(Bitmap bitmap)
+        {
+            return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 4);
+        }
+
+        @Override
+        public void rotate(float degrees)
+        {
+            angle += degrees;
+            super.rotate(degrees);
+        }
+
+        @Override
+        public void restore()
+        {
+            angle = 0;
+            super.restore();
+        }
+
+        @Override
+        public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint)
+        {
+            bitmaps.add(colourOf(bitmap));
+            angles.add(angle);
+            super.drawBitmap(bitmap, left, top, paint);
+        }
+
+        /** The rotation at which the bitmap of that colour was drawn, or null if it was not drawn. */
+        Float angleOf(int colour)
+        {
+            int i = bitmaps.indexOf(colour);
+            return i < 0 ? null : angles.get(i);
+        }
+
+        List<String> texts()
+        {
+            ShadowCanvas canvas = shadowOf(this);
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < canvas.getTextHistoryCount(); i++)
+            {
+                texts.add(canvas.getDrawnTextEvent(i).text);
+            }
+            return texts;
+        }
+    }
+}
