@@ -11,14 +11,22 @@ import android.graphics.Rect;
 import android.support.wearable.watchface.CanvasWatchFaceService;
 import android.view.WindowInsets;
 
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.MessageApi;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.gson.Gson;
+import com.valvonia.Communication.CMessageWear;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 
 /**
  * Plays the watch's system for the tests: binds WatchFaceService, creates its engine, hands it a
@@ -27,6 +35,7 @@ import java.util.List;
 class WatchFaceRun
 {
     static final int SIZE = 320;
+    static final Duration VSYNC = Duration.ofMillis(16);
 
     final WatchFaceService service;
     final CanvasWatchFaceService.Engine engine;
@@ -34,6 +43,9 @@ class WatchFaceRun
 
     WatchFaceRun(boolean round)
     {
+        // Frames come at each vsync, as on a watch, rather than as soon as they are asked for.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(VSYNC);
         service = Robolectric.setupService(WatchFaceService.class);
         engine = service.onCreateEngine();
         engine.onCreate(new ShadowSurfaceView.FakeSurfaceHolder()
@@ -56,15 +68,46 @@ class WatchFaceRun
         engine.onVisibilityChanged(true);
     }
 
-    /** Runs the main thread's tasks up to the next frame, and returns it; null if no frame was asked for. */
+    /** Lets one vsync interval pass on the main thread, and returns the frame drawn in it; null if none was asked for. */
     Frame nextFrame()
     {
         int before = frames.size();
-        while (frames.size() == before && shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() > 0)
-        {
-            shadowOf(getMainLooper()).runOneTask();
-        }
+        shadowOf(getMainLooper()).idleFor(VSYNC);
         return frames.size() > before ? frames.get(frames.size() - 1) : null;
+    }
+
+    /** Delivers a phone message as Play services does: the JSON of the settings under KEY in a DataMap's bytes. */
+    void phoneMessage(final String path, CMessageWear settings)
+    {
+        DataMap dataMap = new DataMap();
+        dataMap.putString("KEY", new Gson().toJson(settings));
+        final byte[] data = dataMap.toByteArray();
+        ((MessageApi.MessageListener) engine).onMessageReceived(new MessageEvent()
+        {
+            @Override
+            public int getRequestId()
+            {
+                return 1;
+            }
+
+            @Override
+            public String getPath()
+            {
+                return path;
+            }
+
+            @Override
+            public byte[] getData()
+            {
+                return data;
+            }
+
+            @Override
+            public String getSourceNodeId()
+            {
+                return "phone";
+            }
+        });
     }
 
     /** The colour that identifies an asset image of the configured model: its pixel a quarter down the middle. */
