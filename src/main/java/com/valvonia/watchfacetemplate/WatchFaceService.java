@@ -1836,14 +1836,10 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     int tl = width / 2;
                     int tt = 10 * height / 16;
-                    // This text uses whatever size and typeface the paint already has; they are
-                    // set on the lines just below. From the second frame on, that is the 21 size
-                    // left from the previous frame. On the very first frame it is the paint's
-                    // default size.
-                    canvas.drawText(weatherDesc, tl, tt, weatherDes_dayTextPaint_fra11_light);
-
                     weatherDes_dayTextPaint_fra11_light.setTypeface(Utils.getTypeFace("RobotoSlab-Regular"));
                     weatherDes_dayTextPaint_fra11_light.setTextSize(Utils.getTextSize(width, height, 21f));
+                    canvas.drawText(weatherDesc, tl, tt, weatherDes_dayTextPaint_fra11_light);
+
                     int t_1 = 10 * height / 16 + height / 24;
                     canvas.drawText(temperatureText, tl, t_1, temp_dateTextPaint_fra11_light);
 
@@ -2008,12 +2004,10 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     int tl = width / 2;
                     int tt = 10 * height / 16;
-                    // The same carried-over paint state as FRA11 light: this text uses the size
-                    // set just below on the previous frame.
-                    canvas.drawText(weatherDesc, tl, tt, weatherDes_dayTextPaint_fra11_dark);
-
                     weatherDes_dayTextPaint_fra11_dark.setTypeface(Utils.getTypeFace("RobotoSlab-Regular"));
                     weatherDes_dayTextPaint_fra11_dark.setTextSize(Utils.getTextSize(width, height, 21f));
+                    canvas.drawText(weatherDesc, tl, tt, weatherDes_dayTextPaint_fra11_dark);
+
                     int t_1 = 10 * height / 16 + height / 24;
                     canvas.drawText(temperatureText, tl, t_1, temp_dateTextPaint_fra11_dark);
 
@@ -2313,12 +2307,10 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                 int tl = width / 2;
                 int tt = 10 * height / 16;
-                // The same carried-over paint state as FRA11: this text uses the size set just
-                // below on the previous frame.
-                canvas.drawText(weatherDesc, tl, tt, weatherDes_dayTextPaint_fra13);
-
                 weatherDes_dayTextPaint_fra13.setTypeface(Utils.getTypeFace("RobotoSlab-Regular"));
                 weatherDes_dayTextPaint_fra13.setTextSize(Utils.getTextSize(width, height, 21f));
+                canvas.drawText(weatherDesc, tl, tt, weatherDes_dayTextPaint_fra13);
+
                 int t_1 = 10 * height / 16 + height / 24;
                 // The temperature is drawn below the weather description, which is at 10/16 of the
                 // height, before the paint is raised to 42 for the day number.
