@@ -35,10 +35,9 @@ public class EngineEventsTest
     @Test
     public void batteryBroadcastLevelIsDrawnInTheBatterySubdial()
     {
-        run.service.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57));
-        shadowOf(getMainLooper()).idle();
+        run.battery(57);
 
-        assertEquals("57", run.nextFrame().texts().get(1));
+        assertEquals("57", run.nextFrame().texts.get(1));
     }
 
     @Test
@@ -50,8 +49,7 @@ public class EngineEventsTest
 
         run.service.sendBroadcast(zoneChanged);
         shadowOf(getMainLooper()).idle();
-        WatchFaceRun.Frame frame = run.nextFrame();
-        WatchFaceServiceTest.assertHandsAt(Calendar.getInstance(TimeZone.getTimeZone(zone)), run, frame, false);
+        run.assertHandsAt(Calendar.getInstance(TimeZone.getTimeZone(zone)), run.nextFrame(), "hour_hand", "minute_hand");
 
         run.engine.onVisibilityChanged(false);
         assertFalse(application().hasReceiverForIntent(zoneChanged));
@@ -68,10 +66,12 @@ public class EngineEventsTest
         settings.selectedWeather_TemperatureUnit = run.service.getString(R.string.option_centigrade);
         settings.selectedWeather_MinTemperature = "-3.7";
         settings.selectedWeather_MaxTemperature = "30";
+        // A needle colour is WA02's alone: on this face it fails inside its own block, and the rest still applies.
+        settings.selectedNeedleColor = run.service.getString(R.string.color_green);
         run.phoneMessage("/MESSAGE", settings);
 
         WatchFaceRun.Frame frame = run.nextFrame();
-        assertEquals(Arrays.asList("-3 C", "64"), frame.texts().subList(0, 2));
+        assertEquals(Arrays.asList("-3 C", "64"), frame.texts.subList(0, 2));
         ShadowCanvas canvas = shadowOf(frame);
         // The lower temperature arc starts at 0 degrees, the upper battery arc at 180.
         assertEquals(0f, canvas.getDrawnArc(0).startAngle, 0);
@@ -84,7 +84,7 @@ public class EngineEventsTest
         run.phoneMessage("/message", settings);
 
         frame = run.nextFrame();
-        assertEquals(Arrays.asList("71 F", "0"), frame.texts().subList(0, 2));
+        assertEquals(Arrays.asList("71 F", "0"), frame.texts.subList(0, 2));
         assertEquals(180f, shadowOf(frame).getDrawnArc(0).startAngle, 0);
         assertEquals(0f, shadowOf(frame).getDrawnArc(1).startAngle, 0);
     }
@@ -96,7 +96,7 @@ public class EngineEventsTest
         settings.selectedWeather_MaxTemperature = "12";
         run.phoneMessage("/weather", settings);
 
-        assertEquals("70 F", run.nextFrame().texts().get(0));
+        assertEquals("70 F", run.nextFrame().texts.get(0));
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.valvonia.watchfacetemplate;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -18,15 +21,15 @@ import com.google.gson.Gson;
 import com.valvonia.Communication.CMessageWear;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 /**
  * Plays the watch's system for the tests: binds WatchFaceService, creates its engine, hands it a
@@ -76,6 +79,12 @@ class WatchFaceRun
         return frames.size() > before ? frames.get(frames.size() - 1) : null;
     }
 
+    void battery(int level)
+    {
+        service.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level));
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Delivers a phone message as Play services does: the JSON of the settings under KEY in a DataMap's bytes. */
     void phoneMessage(final String path, CMessageWear settings)
     {
@@ -119,11 +128,33 @@ class WatchFaceRun
         }
     }
 
-    /** A canvas that keeps each bitmap drawn on it, with the rotation it was drawn at. */
+    /**
+     * Checks that the hands, drawn from the images named (hour, minute and, where given, second),
+     * point at the time given.
+     */
+    void assertHandsAt(Calendar now, Frame frame, String... hands) throws IOException
+    {
+        float seconds = now.get(Calendar.SECOND) + now.get(Calendar.MILLISECOND) / 1000f;
+        float minutes = now.get(Calendar.MINUTE) + seconds / 60;
+        float hours = now.get(Calendar.HOUR_OF_DAY) + minutes / 60;
+        float[] expected = {hours * 30, minutes * 6, seconds * 6};
+        float[] tolerance = {1, 1, 12};
+        for (int i = 0; i < hands.length; i++)
+        {
+            Float actual = frame.angleOf(assetColour(hands[i]));
+            assertNotNull(hands[i] + " is not drawn", actual);
+            float difference = ((expected[i] - actual) % 360 + 540) % 360 - 180;
+            assertTrue(hands[i] + ": expected " + expected[i] + " but was " + actual, Math.abs(difference) <= tolerance[i]);
+        }
+    }
+
+    /** A canvas that keeps each bitmap drawn on it with the rotation it was drawn at, and each text with its size. */
     static class Frame extends Canvas
     {
         final List<Integer> bitmaps = new ArrayList<>();
         final List<Float> angles = new ArrayList<>();
+        final List<String> texts = new ArrayList<>();
+        final List<Float> textSizes = new ArrayList<>();
         private float angle;
 
         Frame()
@@ -165,15 +196,12 @@ class WatchFaceRun
             return i < 0 ? null : angles.get(i);
         }
 
-        List<String> texts()
+        @Override
+        public void drawText(String text, float x, float y, Paint paint)
         {
-            ShadowCanvas canvas = shadowOf(this);
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < canvas.getTextHistoryCount(); i++)
-            {
-                texts.add(canvas.getDrawnTextEvent(i).text);
-            }
-            return texts;
+            texts.add(text);
+            textSizes.add(paint.getTextSize());
+            super.drawText(text, x, y, paint);
         }
     }
 }

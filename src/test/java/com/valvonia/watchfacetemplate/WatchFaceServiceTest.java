@@ -1,7 +1,6 @@
 package com.valvonia.watchfacetemplate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
@@ -17,26 +16,6 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class WatchFaceServiceTest
 {
-    static void assertAngle(float expected, Float actual, float tolerance)
-    {
-        float difference = ((expected - actual) % 360 + 540) % 360 - 180;
-        assertTrue("expected " + expected + " but was " + actual, Math.abs(difference) <= tolerance);
-    }
-
-    /** Checks that the hour, minute and second hands of the frame point at the time given. */
-    static void assertHandsAt(Calendar now, WatchFaceRun run, WatchFaceRun.Frame frame, boolean withSeconds) throws IOException
-    {
-        float seconds = now.get(Calendar.SECOND) + now.get(Calendar.MILLISECOND) / 1000f;
-        float minutes = now.get(Calendar.MINUTE) + seconds / 60;
-        float hours = now.get(Calendar.HOUR_OF_DAY) + minutes / 60;
-        assertAngle(hours * 30, frame.angleOf(run.assetColour("hour_hand")), 1);
-        assertAngle(minutes * 6, frame.angleOf(run.assetColour("minute_hand")), 1);
-        if (withSeconds)
-        {
-            assertAngle(seconds * 6, frame.angleOf(run.assetColour("second_hand")), 12);
-        }
-    }
-
     @Test
     public void configuredFaceDrawsItsSubdialsTextsAndHandsAtTheCurrentTime() throws IOException
     {
@@ -50,8 +29,8 @@ public class WatchFaceServiceTest
         ShadowCanvas canvas = shadowOf(frame);
         assertEquals(3, canvas.getArcPaintHistoryCount());
         assertEquals(6, canvas.getOvalPaintHistoryCount());
-        assertEquals(Arrays.asList("70 F", "0", String.valueOf(now.get(Calendar.DAY_OF_MONTH))), frame.texts());
-        assertHandsAt(now, run, frame, true);
+        assertEquals(Arrays.asList("70 F", "0", String.valueOf(now.get(Calendar.DAY_OF_MONTH))), frame.texts);
+        run.assertHandsAt(now, frame, "hour_hand", "minute_hand", "second_hand");
     }
 
     @Test
