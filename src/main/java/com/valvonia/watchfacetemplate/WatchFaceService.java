@@ -2611,20 +2611,21 @@ public class WatchFaceService extends CanvasWatchFaceService
         }
 
         /**
-         * Removes the battery receiver registered in onCreate and detaches this engine's
-         * connection callbacks from the client.
+         * Removes the battery receiver registered in onCreate, detaches this engine's message
+         * listener and connection callbacks from the client and disconnects it.
          */
         @Override
         public void onDestroy()
         {
-            super.onDestroy();
             // The battery receiver is removed from the same context it was registered on in
             // onCreate.
             context.unregisterReceiver(this.mBatInfoReceiver);
 
             if (mApiClient != null)
             {
+                Wearable.MessageApi.removeListener(mApiClient, this);
                 mApiClient.unregisterConnectionCallbacks(this);
+                mApiClient.disconnect();
             }
 
             super.onDestroy();

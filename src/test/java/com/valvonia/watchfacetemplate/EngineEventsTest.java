@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.valvonia.Communication.CMessageWear;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -100,13 +102,17 @@ public class EngineEventsTest
     }
 
     @Test
-    public void onDestroyRemovesTheBatteryReceiver()
+    public void onDestroyRemovesTheBatteryReceiverAndDisconnectsTheClient()
     {
         Intent batteryChanged = new Intent(Intent.ACTION_BATTERY_CHANGED);
         assertTrue(application().hasReceiverForIntent(batteryChanged));
+        GoogleApiClient client = ReflectionHelpers.getField(run.engine, "mApiClient");
+        assertTrue(client.isConnecting());
 
         run.engine.onDestroy();
 
         assertFalse(application().hasReceiverForIntent(batteryChanged));
+        assertFalse(client.isConnectionCallbacksRegistered((GoogleApiClient.ConnectionCallbacks) run.engine));
+        assertFalse(client.isConnecting() || client.isConnected());
     }
 }
