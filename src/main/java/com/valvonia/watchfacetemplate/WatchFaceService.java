@@ -2064,10 +2064,43 @@ public class WatchFaceService extends CanvasWatchFaceService
                     canvas.drawBitmap(weather_icon_fra11_dark, bounds.width() / 2 - iconWidth / 2, bounds.height() / 2 - iconHeight / 2, null);
                 }
             }
+            else if ((Config.MODELNO.equals("WA04") || Config.MODELNO.equals("FRA13")) && isInAmbientMode())
+            {
+                // WA04 and FRA13 ambient frames, like the other models', draw only the hour and
+                // minute hands, with no subdials and no second hand.
+                Drawable hDrawable = Config.MODELNO.equals("WA04") ? hourDrawable_wa04 : hourDrawable_fra13;
+                Drawable mDrawable = Config.MODELNO.equals("WA04") ? minDrawable_wa04 : minDrawable_fra13;
+
+                try
+                {
+                    hDrawable = Utils.getAssetDrawable(Utils.getString(R.string.hour_hand_ambient));
+                    mDrawable = Utils.getAssetDrawable(Utils.getString(R.string.minute_hand_ambient));
+                }
+                catch (IOException e)
+                {
+
+                }
+
+                //hour hand
+                canvas.save();
+                canvas.rotate(mHour / 12.0f * 360.0f, x, y);
+                int hWidth = hDrawable.getIntrinsicWidth();
+                int hHeight = hDrawable.getIntrinsicHeight();
+                hDrawable.setBounds(x - hWidth / 4, y - hHeight / 4, x + hWidth / 4, y + hHeight / 4);
+                hDrawable.draw(canvas);
+                canvas.restore();
+
+                //minutes hand
+                canvas.save();
+                canvas.rotate(mMinutes / 60.0f * 360.0f, x, y);
+                int mWidth = mDrawable.getIntrinsicWidth();
+                int mHeight = mDrawable.getIntrinsicHeight();
+                mDrawable.setBounds(x - mWidth / 4, y - mHeight / 4, x + mWidth / 4, y + mHeight / 4);
+                mDrawable.draw(canvas);
+                canvas.restore();
+            }
             else if (Config.MODELNO.equals("WA04"))
             {
-                // This model has no ambient check, so ambient frames also draw the full face,
-                // including the subdials and the second hand.
                 int circleWidth = width * 152 / 640;
                 int circleHeight = height * 152 / 640;
 

@@ -147,7 +147,7 @@ public class FacesTest
     @Test
     public void ambientFramesDrawOnlyTheAmbientHandsAndWaitForTheTimeTick() throws IOException
     {
-        for (String model : Arrays.asList("FRA10", "WA02", "FRA12", "WA01", "FRA11_LIGHT", "FRA11_DARK"))
+        for (String model : Arrays.asList("FRA10", "WA02", "FRA12", "WA01", "FRA11_LIGHT", "FRA11_DARK", "WA04", "FRA13"))
         {
             WatchFaceRun run = start(model);
             assertNotNull(run.nextFrame());
