@@ -79,6 +79,13 @@ public class Utils {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        if (istr != null) {
+            try {
+                istr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         return bitmap;
     }
@@ -89,6 +96,7 @@ public class Utils {
         // Opens <MODELNO>/<name>.png; a missing file throws IOException to the caller.
         InputStream in = new BufferedInputStream((mngr.open(Config.MODELNO +"/"+image_name+".png")));
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        in.close();
         Drawable d = new BitmapDrawable(context.getResources(), bitmap);
         return d;
     }
@@ -98,6 +106,7 @@ public class Utils {
 
         InputStream in = new BufferedInputStream((mngr.open(Config.MODELNO + "/" + image_name + ".png")));
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        in.close();
         return bitmap;
     }
 
