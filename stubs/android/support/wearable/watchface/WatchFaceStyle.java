@@ -9,6 +9,9 @@ import android.app.Service;
 
 public class WatchFaceStyle
 {
+    public static final int PEEK_MODE_SHORT = 1;
+    public static final int BACKGROUND_VISIBILITY_INTERRUPTIVE = 0;
+
     public static class Builder
     {
         public Builder(Service service)

@@ -248,7 +248,7 @@ public class WatchFaceService extends CanvasWatchFaceService
             super.onCreate(holder);
 
             // The system time is hidden because this face draws its own hands.
-            setWatchFaceStyle(new WatchFaceStyle.Builder(WatchFaceService.this).setCardPeekMode(1).setBackgroundVisibility(0).setShowSystemUiTime(false).build());
+            setWatchFaceStyle(new WatchFaceStyle.Builder(WatchFaceService.this).setCardPeekMode(WatchFaceStyle.PEEK_MODE_SHORT).setBackgroundVisibility(WatchFaceStyle.BACKGROUND_VISIBILITY_INTERRUPTIVE).setShowSystemUiTime(false).build());
 
             WatchFaceService.this.getResources();
             context = WatchFaceService.this;
