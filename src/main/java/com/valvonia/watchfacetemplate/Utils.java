@@ -97,8 +97,7 @@ public class Utils {
         InputStream in = new BufferedInputStream((mngr.open(Config.MODELNO +"/"+image_name+".png")));
         Bitmap bitmap = BitmapFactory.decodeStream(in);
         in.close();
-        Drawable d = new BitmapDrawable(context.getResources(), bitmap);
-        return d;
+        return new BitmapDrawable(context.getResources(), bitmap);
     }
 
     public static Bitmap getAssetBitmap(String image_name) throws IOException {

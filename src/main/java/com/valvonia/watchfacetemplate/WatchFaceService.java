@@ -222,9 +222,8 @@ public class WatchFaceService extends CanvasWatchFaceService
             public void onReceive(Context arg0, Intent intent)
             {
                 // A missing "level" extra reads as 0. The value is used as a percent everywhere it
-                // is drawn, and the "scale" extra is not read. Converting the int to a String and
-                // back yields the same int.
-                int batteryLevelTemp = Integer.parseInt(String.valueOf(intent.getIntExtra("level", 0)));
+                // is drawn, and the "scale" extra is not read.
+                int batteryLevelTemp = intent.getIntExtra("level", 0);
                 batteryText = batteryLevelTemp + "%";
                 watchBatteryLevel = batteryLevelTemp;
                 Log.d("Battery Level","" +watchBatteryLevel);
@@ -250,7 +249,6 @@ public class WatchFaceService extends CanvasWatchFaceService
             // The system time is hidden because this face draws its own hands.
             setWatchFaceStyle(new WatchFaceStyle.Builder(WatchFaceService.this).setCardPeekMode(WatchFaceStyle.PEEK_MODE_SHORT).setBackgroundVisibility(WatchFaceStyle.BACKGROUND_VISIBILITY_INTERRUPTIVE).setShowSystemUiTime(false).build());
 
-            WatchFaceService.this.getResources();
             context = WatchFaceService.this;
             // The Utils object is discarded, so the call is made for its constructor. It runs
             // before any Utils helper used in onApplyWindowInsets or onDraw.
@@ -702,7 +700,7 @@ public class WatchFaceService extends CanvasWatchFaceService
             // mTime.second = 15, second becomes 15.25, so the second hand sweeps instead of
             // ticking.
             int milliseconds = (int) (now % 1000);
-            float second = mTime.second + ((float) milliseconds / 1000f);
+            float second = mTime.second + milliseconds / 1000f;
             float hour = mTime.hour;
             float minute = mTime.minute;
             mSecond = second;
@@ -2538,8 +2536,7 @@ public class WatchFaceService extends CanvasWatchFaceService
                 message = dataMap.getString(KEY);
 
                 Gson gson = new Gson();
-                CMessageWear cMessageWear = new CMessageWear();
-                cMessageWear = gson.fromJson(new String(message), CMessageWear.class);
+                CMessageWear cMessageWear = gson.fromJson(message, CMessageWear.class);
 
                 // Only WA02 fields change in this block. Any exception in it is caught and
                 // dropped, including the one when the WA02 paints were never created because
