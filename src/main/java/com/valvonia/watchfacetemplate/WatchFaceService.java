@@ -771,8 +771,8 @@ public class WatchFaceService extends CanvasWatchFaceService
                     // Sizes are expressed against a 640-pixel reference face, and the multiply
                     // comes before the divide. Dividing first (width/640*220) would give 0 on any
                     // face narrower than 640. On a 320-pixel face circleWidth = 320*220/640 = 110.
-                    int circleWidth = width * 220 / 640;
-                    int circleHeight = height * 220 / 640;
+                    int circleWidth = width * 220 / Config.FRAMEWIDTH;
+                    int circleHeight = height * 220 / Config.FRAMEHEIGHT;
 
                     // The inner ring is the circle minus 1/2.4 of it, truncated. For 110: 110 -
                     // (int) 45.83 = 65.
@@ -790,8 +790,8 @@ public class WatchFaceService extends CanvasWatchFaceService
                     canvas.drawBitmap(avaitor_circle_fra10, l, t, null);
 
                     //battery icon
-                    int iconWidth = width * 32 / 640;
-                    int iconHeight = height * 40 / 640;
+                    int iconWidth = width * 32 / Config.FRAMEWIDTH;
+                    int iconHeight = height * 40 / Config.FRAMEHEIGHT;
 
                     battery_icon_fra10 = Bitmap.createScaledBitmap(battery_icon_fra10, iconWidth, iconHeight, true);
 
@@ -872,8 +872,8 @@ public class WatchFaceService extends CanvasWatchFaceService
                     //temperature
                     canvas.drawBitmap(avaitor_circle_fra10, l, t, null);
 
-                    int w = 42 * width / 640;
-                    int h = 42 * height / 640;
+                    int w = 42 * width / Config.FRAMEWIDTH;
+                    int h = 42 * height / Config.FRAMEHEIGHT;
 
                     weather_icon_fra10 = Bitmap.createScaledBitmap(weather_icon_fra10, w, h, true);
 
@@ -973,8 +973,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     // WA02 subdials are 152/640 of the face, and the inner disc is half of that.
                     // On a 320 face the circle is 76 px and the inner disc 38 px.
-                    int circleWidth = width * 152 / 640;
-                    int circleHeight = height * 152 / 640;
+                    int circleWidth = width * 152 / Config.FRAMEWIDTH;
+                    int circleHeight = height * 152 / Config.FRAMEHEIGHT;
 
                     int inCircleWidth = circleWidth - (int) (circleWidth / 2.00f);
                     int inCircleHeight = circleHeight - (int) (circleHeight / 2.00f);
@@ -1212,8 +1212,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     //***************
                     //battery icon
-                    int iconWidth = width * 32 / 640;
-                    int iconHeight = height * 40 / 640;
+                    int iconWidth = width * 32 / Config.FRAMEWIDTH;
+                    int iconHeight = height * 40 / Config.FRAMEHEIGHT;
 
                     battery_icon_fra12 = Bitmap.createScaledBitmap(battery_icon_fra12, iconWidth, iconHeight, true);
 
@@ -1235,8 +1235,8 @@ public class WatchFaceService extends CanvasWatchFaceService
                     //********************** battery ends*************************************************************************
 
                     //humidity
-                    int humidityIconWidth = width * 40 / 640;
-                    int humidityIconHeight = height * 40 / 640;
+                    int humidityIconWidth = width * 40 / Config.FRAMEWIDTH;
+                    int humidityIconHeight = height * 40 / Config.FRAMEHEIGHT;
                     humidity_icon_fra12 = Bitmap.createScaledBitmap(humidity_icon_fra12, humidityIconWidth, humidityIconHeight, true);
 
                     // The humidity icon sits at 6/16 width, mirroring the battery icon at 10/16,
@@ -1275,8 +1275,8 @@ public class WatchFaceService extends CanvasWatchFaceService
                     //**************** date ends ****************************************************************************
 
                     //*****************Message *******************************************************************************
-                    int messageIconWidth = bounds.width() * 80 / 640;
-                    int messageIconHeight = bounds.height() * 80 / 640;
+                    int messageIconWidth = bounds.width() * 80 / Config.FRAMEWIDTH;
+                    int messageIconHeight = bounds.height() * 80 / Config.FRAMEHEIGHT;
 
                     message_icon_fra12 = Bitmap.createScaledBitmap(message_icon_fra12, messageIconWidth, messageIconHeight, true);
 
@@ -1378,8 +1378,8 @@ public class WatchFaceService extends CanvasWatchFaceService
                 }
                 else
                 {
-                    int circleWidth = width * 152 / 640;
-                    int circleHeight = height * 152 / 640;
+                    int circleWidth = width * 152 / Config.FRAMEWIDTH;
+                    int circleHeight = height * 152 / Config.FRAMEHEIGHT;
 
                     int inCircleWidth = circleWidth - (int) (circleWidth / 2.00f);
                     int inCircleHeight = circleHeight - (int) (circleHeight / 2.00f);
@@ -1600,10 +1600,10 @@ public class WatchFaceService extends CanvasWatchFaceService
                     // below is read through this.width and this.height.
                     int width = drawable.getIntrinsicWidth();
                     int height = drawable.getIntrinsicHeight();
-                    int x_ = this.width * 320 / 640;
+                    int x_ = this.width * 320 / Config.FRAMEWIDTH;
                     // Gauge pivot at the horizontal centre and 215/640 of the height, which is
                     // (160, 107) on a 320 face.
-                    int y_ = this.height * 215 / 640;
+                    int y_ = this.height * 215 / Config.FRAMEHEIGHT;
 
                     canvas.rotate(-90, x_, y_);
                     // A net rotation of -90 plus degree gives a range of -90° to +90°. For an
@@ -1622,10 +1622,10 @@ public class WatchFaceService extends CanvasWatchFaceService
                     degree = (int) (180 * (watchBatteryLevel / 100f));
                     width = drawable.getIntrinsicWidth();
                     height = drawable.getIntrinsicHeight();
-                    x_ = this.width * 320 / 640;
+                    x_ = this.width * 320 / Config.FRAMEWIDTH;
                     // The watch battery gauge uses the same pointer image and rule, pivoting at
                     // 495/640 of the height (247 on a 320 face).
-                    y_ = this.height * 495 / 640;
+                    y_ = this.height * 495 / Config.FRAMEHEIGHT;
 
                     canvas.rotate(-90, x_, y_);
                     canvas.rotate(degree, x_, y_);
@@ -1679,8 +1679,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     // Badge centred at 520/640 by 300/640 of the face. On 320x320 that is (260,
                     // 150), so the oval spans 250..270 by 140..160.
-                    int _l = 520 * this.width / 640 - newCircleW / 2;
-                    int _t = 300 * this.height / 640 - newCircleH / 2;
+                    int _l = 520 * this.width / Config.FRAMEWIDTH - newCircleW / 2;
+                    int _t = 300 * this.height / Config.FRAMEHEIGHT - newCircleH / 2;
 
                     // This paint is used red for the badge and then white for its text. The red
                     // must be set again on each frame because the text step leaves it white.
@@ -1694,10 +1694,10 @@ public class WatchFaceService extends CanvasWatchFaceService
                     newPaint_wa01.setTypeface(Utils.getTypeFace("arial"));
 
 
-                    tl = 520 * this.width / 640;
+                    tl = 520 * this.width / Config.FRAMEWIDTH;
                     // The text baseline is height/55 below the badge centre (5 px on a 320 face)
                     // so the digit sits roughly centred in the circle.
-                    tt = 300 * this.height / 640 + this.height / 55;
+                    tt = 300 * this.height / Config.FRAMEHEIGHT + this.height / 55;
                     canvas.drawText(newMessageText, tl, tt, newPaint_wa01);
 
                     //hour hand
@@ -1780,8 +1780,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     //******************************** visibility icon*******************************
 
-                    int visibiltyIconWidth = width * 50 / 640;
-                    int visibiltyIconHeight = height * 50 / 640;
+                    int visibiltyIconWidth = width * 50 / Config.FRAMEWIDTH;
+                    int visibiltyIconHeight = height * 50 / Config.FRAMEHEIGHT;
 
                     visibilty_icon_fra11_light = Bitmap.createScaledBitmap(visibilty_icon_fra11_light, visibiltyIconWidth, visibiltyIconHeight, true);
 
@@ -1807,8 +1807,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     //******************************** wind icon*******************************
 
-                    int windIconWidth = width * 50 / 640;
-                    int windIconHeight = height * 50 / 640;
+                    int windIconWidth = width * 50 / Config.FRAMEWIDTH;
+                    int windIconHeight = height * 50 / Config.FRAMEHEIGHT;
 
                     wind_icon_fra11_light = Bitmap.createScaledBitmap(wind_icon_fra11_light, windIconWidth, windIconHeight, true);
 
@@ -1956,8 +1956,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     //******************************** visibility icon*******************************
 
-                    int visibiltyIconWidth = width * 50 / 640;
-                    int visibiltyIconHeight = height * 50 / 640;
+                    int visibiltyIconWidth = width * 50 / Config.FRAMEWIDTH;
+                    int visibiltyIconHeight = height * 50 / Config.FRAMEHEIGHT;
 
                     visibilty_icon_fra11_dark = Bitmap.createScaledBitmap(visibilty_icon_fra11_dark, visibiltyIconWidth, visibiltyIconHeight, true);
 
@@ -1978,8 +1978,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                     //******************************** wind icon*******************************
 
-                    int windIconWidth = width * 50 / 640;
-                    int windIconHeight = height * 50 / 640;
+                    int windIconWidth = width * 50 / Config.FRAMEWIDTH;
+                    int windIconHeight = height * 50 / Config.FRAMEHEIGHT;
 
                     wind_icon_fra11_dark = Bitmap.createScaledBitmap(wind_icon_fra11_dark, windIconWidth, windIconHeight, true);
 
@@ -2099,8 +2099,8 @@ public class WatchFaceService extends CanvasWatchFaceService
             }
             else if (Config.MODELNO.equals("WA04"))
             {
-                int circleWidth = width * 152 / 640;
-                int circleHeight = height * 152 / 640;
+                int circleWidth = width * 152 / Config.FRAMEWIDTH;
+                int circleHeight = height * 152 / Config.FRAMEHEIGHT;
 
                 int inCircleWidth = circleWidth - (int) (circleWidth / 2.00f);
                 int inCircleHeight = circleHeight - (int) (circleHeight / 2.00f);
@@ -2292,8 +2292,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                 //******************************** visibility icon*******************************
 
-                int visibiltyIconWidth = width * 50 / 640;
-                int visibiltyIconHeight = height * 50 / 640;
+                int visibiltyIconWidth = width * 50 / Config.FRAMEWIDTH;
+                int visibiltyIconHeight = height * 50 / Config.FRAMEHEIGHT;
 
                 visibilty_icon_fra13 = Bitmap.createScaledBitmap(visibilty_icon_fra13, visibiltyIconWidth, visibiltyIconHeight, true);
 
@@ -2314,8 +2314,8 @@ public class WatchFaceService extends CanvasWatchFaceService
 
                 //******************************** wind icon*******************************
 
-                int windIconWidth = width * 50 / 640;
-                int windIconHeight = height * 50 / 640;
+                int windIconWidth = width * 50 / Config.FRAMEWIDTH;
+                int windIconHeight = height * 50 / Config.FRAMEHEIGHT;
 
                 wind_icon_fra13 = Bitmap.createScaledBitmap(wind_icon_fra13, windIconWidth, windIconHeight, true);
 
