@@ -1305,9 +1305,9 @@ public class WatchFaceService extends CanvasWatchFaceService
                     newPaint_fra12.setTextAlign(Paint.Align.CENTER);
                     newPaint_fra12.setTypeface(Utils.getTypeFace("RobotoSlab-Bold"));
 
-                    int tg = l + messageIconWidth - 5;
-                    int w = t + height / 50;
-                    canvas.drawText(newMessageText, tg, w, newPaint_fra12);
+                    int countLeft = l + messageIconWidth - 5;
+                    int countTop = t + height / 50;
+                    canvas.drawText(newMessageText, countLeft, countTop, newPaint_fra12);
 
                     //**************************** Message ends *****************************************************************************
 
